@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ public class MiuiStylusInstructionIndicatorTest {
 
     @Test
     public void drawsCheckedLeftDotDarkAndRightDotLight() {
-        assertEquals("[77, 0, 26]", java.util.Arrays.toString(alphas()));
+        assertEquals("[77, 0, 26]", Arrays.toString(alphas()));
     }
 
     @Test
@@ -39,6 +41,6 @@ public class MiuiStylusInstructionIndicatorTest {
         shadowOf(view).clearWasInvalidated();
         view.setCheckItem(7);
         assertTrue(shadowOf(view).wasInvalidated());
-        assertEquals("[26, 0, 77]", java.util.Arrays.toString(alphas()));
+        assertEquals("[26, 0, 77]", Arrays.toString(alphas()));
     }
 }
